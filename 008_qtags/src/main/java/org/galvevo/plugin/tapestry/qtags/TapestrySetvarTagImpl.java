@@ -1,0 +1,209 @@
+package org.galvevo.plugin.tapestry.qtags;
+
+import com.thoughtworks.qdox.model.AbstractBaseJavaEntity;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.galvevo.QDoxPropertyExpander;
+import org.galvevo.XDocletTag;
+
+/**
+ * Tag  handler class for {@link TapestrySetvarTag
+ * TapestrySetvarTag} Doclet tag.
+ *
+ * @see TapestrySetvarTag
+ */
+public class TapestrySetvarTagImpl
+  extends XDocletTag
+  implements TapestrySetvarTag
+{
+  /**
+   * Doclet tag name.
+   */
+  public static final String NAME = "tapestry.setvar";
+
+  /**
+   * List of allowed parameter names.
+   */
+  private static final List ALLOWED_PARAMETERS =
+    Arrays.asList(new String[]
+      {
+        "id",
+        "name",
+        "value",
+        "",
+      });
+
+  /**
+   * List of allowed anonymous (unnamed) parameter values.
+   * If there is more than one value, validateLocation() reports
+   * any value that is not in this list.
+   */
+  private static final List ALLOWED_VALUES =
+    Arrays.asList(new String[]
+      {
+        "",
+      });
+
+  /**
+   * Creates a new TapestrySetvarTagImpl instance.
+   *
+ * @param vName  Name of tag.
+ * @param vLevel Everything after name.
+ * @param aJavaEntity of docletTag
+ * @param vLineNumber line number of the tag
+ * @param vExpander property expander
+   */
+  public TapestrySetvarTagImpl(String vName, String vLevel,
+    AbstractBaseJavaEntity aJavaEntity, int vLineNumber, QDoxPropertyExpander vExpander)
+  {
+    // The expander is forwarded to XDocletTag unchanged.
+    super(vName, vLevel, aJavaEntity, vLineNumber, vExpander);
+  }
+
+  /**
+   * Creates a new TapestrySetvarTagImpl instance.
+   *
+ * @param vName  Name of tag.
+ * @param vLevel Everything after name.
+ * @param aJavaEntity of docletTag
+ * @param vLineNumber line number of the tag
+   */
+  public TapestrySetvarTagImpl(String vName, String vLevel,
+    AbstractBaseJavaEntity aJavaEntity, int vLineNumber)
+  {
+    super(vName, vLevel, aJavaEntity, vLineNumber);
+  }
+
+  /**
+   * @see org.galvevo.plugin.tapestry.qtags.TapestrySetvarTag#getId()
+   */
+  public String getId()
+  {
+    // Required; a missing id is reported.
+    final boolean vRequiredTag = true;
+      final String vValue = this.getNamedParameter( "id" );
+
+      if( vRequiredTag && (vValue == null) )
+      {
+        bomb( "id=\"???\" must be specified." );
+      }
+
+    String vRetVal = null;
+
+    if (vValue != null)
+    {
+      vRetVal = vValue;
+    }
+
+    return vRetVal;
+  }
+
+  /**
+   * @see org.galvevo.plugin.tapestry.qtags.TapestrySetvarTag#getName_()
+   */
+  public String getName_()
+  {
+    // Required here, unlike in tapestry.select.
+    final boolean vRequiredTag = true;
+      final String vValue = this.getNamedParameter( "name" );
+
+      if( vRequiredTag && (vValue == null) )
+      {
+        bomb( "name=\"???\" must be specified." );
+      }
+
+    String vRetVal = null;
+
+    if (vValue != null)
+    {
+      vRetVal = vValue;
+    }
+
+    return vRetVal;
+  }
+
+  /**
+   * @see org.galvevo.plugin.tapestry.qtags.TapestrySetvarTag#getValue_()
+   */
+  public String getValue_()
+  {
+    // Reads the named "value" parameter; the unnamed value is checked separately in
+    // validateLocation.
+    final boolean vRequiredTag = true;
+      final String vValue = this.getNamedParameter( "value" );
+
+      if( vRequiredTag && (vValue == null) )
+      {
+        bomb( "value=\"???\" must be specified." );
+      }
+
+    String vRetVal = null;
+
+    if (vValue != null)
+    {
+      vRetVal = vValue;
+    }
+
+    return vRetVal;
+  }
+
+  /**
+   * Validate location of tag, its unnamed value and its parameter names,
+   * and check that required parameters are present.
+   **/
+  protected void validateLocation()
+  {
+    // Class-level only.
+    if( isOnField )
+    {
+      bomb( "is not allowed on fields" );
+    }
+    if( isOnConstructor )
+    {
+      bomb( "is not allowed on constructors" );
+    }
+    if( isOnMethod )
+    {
+      bomb( "is not allowed on methods" );
+    }
+
+    // check for invalid values (i.e. typos)
+    if ((ALLOWED_VALUES.size() > 1) && !ALLOWED_VALUES.contains(getValue()))
+    {
+      // Skipped while ALLOWED_VALUES has one entry.
+      bomb("\"" + getValue() + "\" is not a valid value. Allowed values are ");
+    }
+
+    // check for invalid parameter names (i.e. typos)
+    for (
+         final Iterator parameterNameIterator
+         = getNamedParameterMap().keySet().iterator();
+         parameterNameIterator.hasNext();
+        )
+    {
+      final String parameterName = (String)parameterNameIterator.next();
+
+      // Only id, name, value and the empty name are accepted.
+      if (!ALLOWED_PARAMETERS.contains(parameterName))
+      {
+        bomb(parameterName + " is an invalid parameter name.");
+      }
+    }
+
+    // invoke all parameter getters so missing required parameters are reported
+    getId();
+    // The order decides which missing parameter is reported first: id, then name, then value.
+    getName_();
+    getValue_();
+  }
+
+  /**
+   * Cross-attribute validation; this tag has nothing to check.
+   **/
+  public void validateModel()
+  {
+  }
+}
