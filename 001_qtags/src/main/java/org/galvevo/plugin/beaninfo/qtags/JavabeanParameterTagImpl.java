@@ -1,0 +1,21 @@
+package org.galvevo.plugin.beaninfo.qtags;
+
+import com.thoughtworks.qdox.model.AbstractBaseJavaEntity;
+
+import org.galvevo.XDocletTag;
+
+/**
+ * Tag class for "javabean.parameter"; it checks nothing, and its parameters are read through
+ * getNamedParameter.
+ */
+public class JavabeanParameterTagImpl extends XDocletTag {
+  public JavabeanParameterTagImpl(String tagName, String value, AbstractBaseJavaEntity parent, int location) {
+    super(tagName, value, parent, location);
+  }
+
+  protected void validateLocation() {
+  }
+
+  public void validateModel() {
+  }
+}

@@ -1,0 +1,26 @@
+package org.galvevo.plugin.ejb.qtags;
+
+import com.thoughtworks.qdox.model.AbstractBaseJavaEntity;
+
+import org.galvevo.XDocletTag;
+
+/**
+ * Tag class for "ejb.resource-ref"; it checks nothing, and its parameters are read through
+ * getNamedParameter.
+ */
+public class EjbResourceRefTagImpl extends XDocletTag {
+
+	public EjbResourceRefTagImpl(
+			final String name, 
+			final String value, 
+			final AbstractBaseJavaEntity context, 
+			final int lineNum) { 
+		super(name, value, context, lineNum);
+	}
+
+	protected void validateLocation() {
+	}
+
+	public void validateModel() {
+	}
+}

@@ -1,0 +1,28 @@
+package org.galvevo.plugin.hibernate.qtags;
+
+import com.thoughtworks.qdox.model.AbstractBaseJavaEntity;
+
+import org.galvevo.XDocletTag;
+
+/**
+ * Tag class for "hibernate.id"; it checks nothing, and its parameters are read through
+ * getNamedParameter.
+ */
+public class HibernateIdTagImpl
+        extends XDocletTag {
+
+    public HibernateIdTagImpl(
+            String name,
+            String value,
+            AbstractBaseJavaEntity context,
+            int lineNumber) {
+        super(name, value, context, lineNumber);
+    }
+
+    protected void validateLocation() {
+    }
+
+    public void validateModel() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package org.galvevo.plugin.hibernate.qtags.parameter;
+
+/**
+ * The insert parameter of a hibernate tag.
+ */
+public interface Insert {
+    Boolean getInsert();
+}

@@ -1,0 +1,8 @@
+package org.galvevo.plugin.hibernate.qtags.parameter;
+
+/**
+ * The lazy parameter of a hibernate tag.
+ */
+public interface Lazy {
+    String getLazy();
+}

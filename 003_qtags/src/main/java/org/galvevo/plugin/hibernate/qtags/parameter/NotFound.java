@@ -1,0 +1,8 @@
+package org.galvevo.plugin.hibernate.qtags.parameter;
+
+/**
+ * The not-found parameter of a hibernate tag.
+ */
+public interface NotFound {
+    String getNotFound();
+}

@@ -1,0 +1,8 @@
+package org.galvevo.plugin.hibernate.qtags.parameter;
+
+/**
+ * The position parameter of a hibernate tag.
+ */
+public interface Position {
+    String getPosition();
+}

@@ -1,0 +1,8 @@
+package org.galvevo.plugin.hibernate.qtags.parameter;
+
+/**
+ * The property-ref parameter of a hibernate tag.
+ */
+public interface PropertyRef {
+    String getPropertyRef();
+}

@@ -1,0 +1,8 @@
+package org.galvevo.plugin.hibernate.qtags.parameter;
+
+/**
+ * The table parameter of a hibernate tag.
+ */
+public interface Table {
+    String getTable();
+}

@@ -1,0 +1,26 @@
+package org.galvevo.plugin.web.qtags;
+
+import com.thoughtworks.qdox.model.AbstractBaseJavaEntity;
+
+import org.galvevo.XDocletTag;
+
+/**
+ * Tag class for jsp.variable; it checks nothing, and its parameters are read through
+ * getNamedParameter.
+ */
+public class JspVariableTagImpl
+    extends XDocletTag
+{
+  public JspVariableTagImpl( String name, String text, AbstractBaseJavaEntity entity, int startLine )
+  {
+    super( name, text, entity, startLine );
+  }
+
+  protected void validateLocation()
+  {
+  }
+
+  public void validateModel()
+  {
+  }
+}
