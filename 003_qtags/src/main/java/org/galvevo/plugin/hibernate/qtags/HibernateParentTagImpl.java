@@ -4,6 +4,8 @@ import com.thoughtworks.qdox.model.AbstractBaseJavaEntity;
 import com.thoughtworks.qdox.model.AbstractJavaEntity;
 
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
 import org.galvevo.QDoxPropertyExpander;
@@ -53,11 +55,16 @@ public class HibernateParentTagImpl
         if (isOnConstructor) bomb("is not allowed on constructors");
         if (((AbstractJavaEntity) getContext()).getTagsByName(NAME).length > 1) bomb("is allowed only once");
 
-        // Named parameters are not checked against ALLOWED_PARAMETERS here, so any parameter names
-        // pass.
         if (ALLOWED_VALUES.size() > 1) {
             if (!ALLOWED_VALUES.contains(getValue()))
                 bomb("\"" + getValue() + "\" is not a valid value. Allowed values are ");
+        }
+        // No named parameter is declared, so any parameter name goes to bomb.
+        Collection _parameterNames = getNamedParameterMap().keySet();
+        for (Iterator i = _parameterNames.iterator(); i.hasNext(); ) {
+            String _parameterName = (String) i.next();
+            if (!ALLOWED_PARAMETERS.contains(_parameterName))
+                bomb(_parameterName + " is an invalid parameter name.");
         }
 
     }
