@@ -89,127 +89,50 @@ public class TagLibrary {
 	public static final String EJB_VALUE_OBJECT = "ejb.value-object";
 
 	/**
-	 * Each of these fields caches the Class object for one tag implementation. It is filled lazily
-	 * on first construction and reused by every later TagLibrary instance. A field that is still
-	 * null means the class has not yet been resolved. The fields are unsynchronized, so two
-	 * threads constructing at once may both resolve the class; both get the same Class from the
-	 * same loader, so the result does not change.
-	 */
-	static Class daoCallTagImplClass;
-	static Class ejbActivationConfigPropertyTagImplClass;
-	static Class ejbAggregateTagImplClass;
-	static Class ejbBeanTagImplClass;
-	static Class ejbCreateMethodTagImplClass;
-	static Class ejbDaoTagImplClass;
-	static Class ejbDataObjectTagImplClass;
-	static Class ejbDestinationRefTagImplClass;
-	static Class ejbEjbExternalRefTagImplClass;
-	static Class ejbEjbRefTagImplClass;
-	static Class ejbEjbServiceRefTagImplClass;
-	static Class ejbEnvEntryTagImplClass;
-	static Class ejbFacadeMethodTagImplClass;
-	static Class ejbFacadeTagImplClass;
-	static Class ejbFinderTagImplClass;
-	static Class ejbHomeMethodTagImplClass;
-	static Class ejbHomeTagImplClass;
-	static Class ejbInterfaceMethodTagImplClass;
-	static Class ejbInterfaceTagImplClass;
-	static Class ejbMessageDestinationTagImplClass;
-	static Class ejbPermissionTagImplClass;
-	static Class ejbPersistenceFieldTagImplClass;
-	static Class ejbPersistenceTagImplClass;
-	static Class ejbPkFieldTagImplClass;
-	static Class ejbPkTagImplClass;
-	static Class ejbRelationTagImplClass;
-	static Class ejbRemoteFacadeTagImplClass;
-	static Class ejbResourceEnvRefTagImplClass;
-	static Class ejbResourceRefTagImplClass;
-	static Class ejbSecurityIdentityTagImplClass;
-	static Class ejbSecurityRoleRefTagImplClass;
-	static Class ejbSecurityRolesTagImplClass;
-	static Class ejbSelectTagImplClass;
-	static Class ejbTransactionMethodTagImplClass;
-	static Class ejbTransactionTagImplClass;
-	static Class ejbUtilTagImplClass;
-	static Class ejbValueObjectFieldTagImplClass;
-	static Class ejbValueObjectTagImplClass;
-
-	/**
-	 * Resolves a class by its fully qualified name through the class loader of TagLibrary. A
-	 * missing class is turned into a NoClassDefFoundError, an Error rather than a checked
-	 * exception. Because of that, the constructor does not need to declare or catch anything. The
-	 * message of the ClassNotFoundException is passed on, which normally carries the name that
-	 * failed to resolve.
-	 */
-	static Class classForName(String name){
-		try{
-			return Class.forName(name);
-		}catch(ClassNotFoundException e){
-			// The rethrow keeps only the message, so the stack trace of the original
-			// ClassNotFoundException is lost. A failing name makes the constructor stop at that
-			// tag. Tags registered before it stay registered, and the ones after it are never
-			// registered.
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	/**
 	 * Registers every tag name in this library with the doclet tag factory of the given provider.
 	 * Each name is bound to its implementation class in the org.galvevo.plugin.ejb.qtags package.
 	 * The provider must be non-null and must return a non-null tag factory, otherwise the first
 	 * statement throws. Registration runs in the order written, and a repeated name would be
-	 * handled by whatever the factory does with duplicates. The names here are literals that match
-	 * the public constants above. Renaming a constant without changing its literal here leaves the
-	 * tag registered under the old name.
+	 * handled by whatever the factory does with duplicates.
 	 */
 	public TagLibrary(MetadataProvider metadataProvider) {
-
-			// Each statement follows the same pattern. The cached Class is used if present;
-			// otherwise it is resolved by name, stored in the static field, and then passed to the
-			// factory. The assignment inside the conditional is what fills the cache, so the
-			// string and the field must name the same implementation class. Pairing a field with
-			// the wrong string would register the wrong class for every later instance as well.
-			metadataProvider.getDocletTagFactory().registerTag("dao.call", daoCallTagImplClass == null ? (daoCallTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.DaoCallTagImpl")) : daoCallTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.activation-config-property", ejbActivationConfigPropertyTagImplClass == null ? (ejbActivationConfigPropertyTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbActivationConfigPropertyTagImpl")) : ejbActivationConfigPropertyTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.aggregate", ejbAggregateTagImplClass == null ? (ejbAggregateTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbAggregateTagImpl")) : ejbAggregateTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.bean", ejbBeanTagImplClass == null ? (ejbBeanTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbBeanTagImpl")) : ejbBeanTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.create-method", ejbCreateMethodTagImplClass == null ? (ejbCreateMethodTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbCreateMethodTagImpl")) : ejbCreateMethodTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.dao", ejbDaoTagImplClass == null ? (ejbDaoTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbDaoTagImpl")) : ejbDaoTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.data-object", ejbDataObjectTagImplClass == null ? (ejbDataObjectTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbDataObjectTagImpl")) : ejbDataObjectTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.destination-ref", ejbDestinationRefTagImplClass == null ? (ejbDestinationRefTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbDestinationRefTagImpl")) : ejbDestinationRefTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.ejb-external-ref", ejbEjbExternalRefTagImplClass == null ? (ejbEjbExternalRefTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbEjbExternalRefTagImpl")) : ejbEjbExternalRefTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.ejb-ref", ejbEjbRefTagImplClass == null ? (ejbEjbRefTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbEjbRefTagImpl")) : ejbEjbRefTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.ejb-service-ref", ejbEjbServiceRefTagImplClass == null ? (ejbEjbServiceRefTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbEjbServiceRefTagImpl")) : ejbEjbServiceRefTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.env-entry", ejbEnvEntryTagImplClass == null ? (ejbEnvEntryTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbEnvEntryTagImpl")) : ejbEnvEntryTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.facade-method", ejbFacadeMethodTagImplClass == null ? (ejbFacadeMethodTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbFacadeMethodTagImpl")) : ejbFacadeMethodTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.facade", ejbFacadeTagImplClass == null ? (ejbFacadeTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbFacadeTagImpl")) : ejbFacadeTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.finder", ejbFinderTagImplClass == null ? (ejbFinderTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbFinderTagImpl")) : ejbFinderTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.home-method", ejbHomeMethodTagImplClass == null ? (ejbHomeMethodTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbHomeMethodTagImpl")) : ejbHomeMethodTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.home", ejbHomeTagImplClass == null ? (ejbHomeTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbHomeTagImpl")) : ejbHomeTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.interface-method", ejbInterfaceMethodTagImplClass == null ? (ejbInterfaceMethodTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbInterfaceMethodTagImpl")) : ejbInterfaceMethodTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.interface", ejbInterfaceTagImplClass == null ? (ejbInterfaceTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbInterfaceTagImpl")) : ejbInterfaceTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.message-destination", ejbMessageDestinationTagImplClass == null ? (ejbMessageDestinationTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbMessageDestinationTagImpl")) : ejbMessageDestinationTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.permission", ejbPermissionTagImplClass == null ? (ejbPermissionTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbPermissionTagImpl")) : ejbPermissionTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.persistence-field", ejbPersistenceFieldTagImplClass == null ? (ejbPersistenceFieldTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbPersistenceFieldTagImpl")) : ejbPersistenceFieldTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.persistence", ejbPersistenceTagImplClass == null ? (ejbPersistenceTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbPersistenceTagImpl")) : ejbPersistenceTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.pk-field", ejbPkFieldTagImplClass == null ? (ejbPkFieldTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbPkFieldTagImpl")) : ejbPkFieldTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.pk", ejbPkTagImplClass == null ? (ejbPkTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbPkTagImpl")) : ejbPkTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.relation", ejbRelationTagImplClass == null ? (ejbRelationTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbRelationTagImpl")) : ejbRelationTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.remote-facade", ejbRemoteFacadeTagImplClass == null ? (ejbRemoteFacadeTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbRemoteFacadeTagImpl")) : ejbRemoteFacadeTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.resource-env-ref", ejbResourceEnvRefTagImplClass == null ? (ejbResourceEnvRefTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbResourceEnvRefTagImpl")) : ejbResourceEnvRefTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.resource-ref", ejbResourceRefTagImplClass == null ? (ejbResourceRefTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbResourceRefTagImpl")) : ejbResourceRefTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.security-identity", ejbSecurityIdentityTagImplClass == null ? (ejbSecurityIdentityTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbSecurityIdentityTagImpl")) : ejbSecurityIdentityTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.security-role-ref", ejbSecurityRoleRefTagImplClass == null ? (ejbSecurityRoleRefTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbSecurityRoleRefTagImpl")) : ejbSecurityRoleRefTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.security-roles", ejbSecurityRolesTagImplClass == null ? (ejbSecurityRolesTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbSecurityRolesTagImpl")) : ejbSecurityRolesTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.select", ejbSelectTagImplClass == null ? (ejbSelectTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbSelectTagImpl")) : ejbSelectTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.transaction-method", ejbTransactionMethodTagImplClass == null ? (ejbTransactionMethodTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbTransactionMethodTagImpl")) : ejbTransactionMethodTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.transaction", ejbTransactionTagImplClass == null ? (ejbTransactionTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbTransactionTagImpl")) : ejbTransactionTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.util", ejbUtilTagImplClass == null ? (ejbUtilTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbUtilTagImpl")) : ejbUtilTagImplClass);
-			metadataProvider.getDocletTagFactory().registerTag("ejb.value-object-field", ejbValueObjectFieldTagImplClass == null ? (ejbValueObjectFieldTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbValueObjectFieldTagImpl")) : ejbValueObjectFieldTagImplClass);
-			// This is the last registration. Once the constructor returns, all thirty-eight tag
-			// names are registered and all thirty-eight cache fields are non-null. That holds
-			// unless an earlier resolution threw, in which case both are left only partly done.
-			metadataProvider.getDocletTagFactory().registerTag("ejb.value-object", ejbValueObjectTagImplClass == null ? (ejbValueObjectTagImplClass = classForName("org.galvevo.plugin.ejb.qtags.EjbValueObjectTagImpl")) : ejbValueObjectTagImplClass);
+		metadataProvider.getDocletTagFactory().registerTag(DAO_CALL, DaoCallTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_ACTIVATION_CONFIG_PROPERTY, EjbActivationConfigPropertyTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_AGGREGATE, EjbAggregateTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_BEAN, EjbBeanTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_CREATE_METHOD, EjbCreateMethodTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_DAO, EjbDaoTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_DATA_OBJECT, EjbDataObjectTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_DESTINATION_REF, EjbDestinationRefTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_EJB_EXTERNAL_REF, EjbEjbExternalRefTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_EJB_REF, EjbEjbRefTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_EJB_SERVICE_REF, EjbEjbServiceRefTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_ENV_ENTRY, EjbEnvEntryTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_FACADE_METHOD, EjbFacadeMethodTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_FACADE, EjbFacadeTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_FINDER, EjbFinderTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_HOME_METHOD, EjbHomeMethodTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_HOME, EjbHomeTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_INTERFACE_METHOD, EjbInterfaceMethodTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_INTERFACE, EjbInterfaceTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_MESSAGE_DESTINATION, EjbMessageDestinationTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_PERMISSION, EjbPermissionTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_PERSISTENCE_FIELD, EjbPersistenceFieldTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_PERSISTENCE, EjbPersistenceTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_PK_FIELD, EjbPkFieldTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_PK, EjbPkTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_RELATION, EjbRelationTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_REMOTE_FACADE, EjbRemoteFacadeTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_RESOURCE_ENV_REF, EjbResourceEnvRefTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_RESOURCE_REF, EjbResourceRefTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_SECURITY_IDENTITY, EjbSecurityIdentityTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_SECURITY_ROLE_REF, EjbSecurityRoleRefTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_SECURITY_ROLES, EjbSecurityRolesTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_SELECT, EjbSelectTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_TRANSACTION_METHOD, EjbTransactionMethodTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_TRANSACTION, EjbTransactionTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_UTIL, EjbUtilTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_VALUE_OBJECT_FIELD, EjbValueObjectFieldTagImpl.class);
+		metadataProvider.getDocletTagFactory().registerTag(EJB_VALUE_OBJECT, EjbValueObjectTagImpl.class);
+	}
 }
-
-    }
