@@ -136,8 +136,7 @@ public class EjbValueObjectTagImpl extends XDocletTag
 			retVal = new String[strTok.countTokens()];
 			int idx = 0;
 			while (strTok.hasMoreTokens()) { 
-				final String token = strTok.nextToken();  
-				retVal[idx++] = token;
+				retVal[idx++] = strTok.nextToken();
 			}
 		}
 		return retVal;
