@@ -444,7 +444,7 @@ public class HibernateListTagImpl extends XDocletTag
 		}
 		// The count covers every hibernate.list tag on the same member, so this tag and any
 		// sibling both call bomb when there are two.
-		if (((AbstractJavaEntity) getContext()).getTagsByName("hibernate.list").length>1)
+		if (((AbstractJavaEntity) getContext()).getTagsByName(NAME).length > 1)
 		{
 			// allowed only once, so if there is more than 1 we bomb
 			bomb("is allowed only once");
@@ -493,7 +493,7 @@ public class HibernateListTagImpl extends XDocletTag
 	 */
 	public void validateModel()
 	{
-		if (((AbstractJavaEntity) getContext()).getTagsByName("hibernate.list").length>1)
+		if (((AbstractJavaEntity) getContext()).getTagsByName(NAME).length > 1)
 		{
 			// allowed only once, so if there is more than 1 we bomb
 			bomb("is allowed only once");

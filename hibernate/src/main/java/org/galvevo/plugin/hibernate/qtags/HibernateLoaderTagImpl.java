@@ -14,7 +14,7 @@ import org.galvevo.XDocletTag;
  * that parameter is mandatory.
  */
 public class HibernateLoaderTagImpl extends XDocletTag
-                                     implements org.galvevo.plugin.hibernate.qtags.HibernateLoaderTag {
+        implements HibernateLoaderTag {
     public static final String NAME = "hibernate.loader";
 
     private static final List ALLOWED_PARAMETERS = Arrays.asList(new String[] { "query-ref", "" });
@@ -25,8 +25,8 @@ public class HibernateLoaderTagImpl extends XDocletTag
         String value,
         AbstractBaseJavaEntity context,
         int lineNumber,
-        QDoxPropertyExpander abstractBaseJavaEntity) {
-        super(name, value, context, lineNumber, abstractBaseJavaEntity);
+        QDoxPropertyExpander propertyExpander) {
+        super(name, value, context, lineNumber, propertyExpander);
     }
 
     public HibernateLoaderTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber) {
@@ -39,12 +39,9 @@ public class HibernateLoaderTagImpl extends XDocletTag
      */
     public String getQueryRef() {
         final boolean required = true;
-        String result;
-        {
-            result = super.getNamedParameter("query-ref");
-            if (required && (result == null)) {
-                bomb("query-ref=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("query-ref");
+        if (required && result == null) {
+            bomb("query-ref=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
@@ -64,7 +61,7 @@ public class HibernateLoaderTagImpl extends XDocletTag
         // ALLOWED_VALUES holds one entry, so this branch is skipped and any tag value passes.
         if (ALLOWED_VALUES.size() > 1) {
             if (!ALLOWED_VALUES.contains(getValue())) {
-                bomb("\"" + getValue() + "\" is not a valid value. Allowed values are " + "");
+                bomb("\"" + getValue() + "\" is not a valid value. Allowed values are ");
             }
         }
         for (final Iterator paramIterator = getNamedParameterMap().keySet().iterator(); paramIterator.hasNext();) {

@@ -15,7 +15,7 @@ import org.galvevo.XDocletTag;
  * constructors. id-type is required and meta-type is optional.
  */
 public class HibernateManyToAnyTagImpl extends XDocletTag
-                                     implements org.galvevo.plugin.hibernate.qtags.HibernateManyToAnyTag {
+        implements HibernateManyToAnyTag {
     public static final String NAME = "hibernate.many-to-any";
 
     private static final List ALLOWED_PARAMETERS = Arrays.asList(new String[] { "id-type", "meta-type", "" });
@@ -26,8 +26,8 @@ public class HibernateManyToAnyTagImpl extends XDocletTag
         String value,
         AbstractBaseJavaEntity context,
         int lineNumber,
-        QDoxPropertyExpander abstractBaseJavaEntity) {
-        super(name, value, context, lineNumber, abstractBaseJavaEntity);
+        QDoxPropertyExpander propertyExpander) {
+        super(name, value, context, lineNumber, propertyExpander);
     }
 
     public HibernateManyToAnyTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber) {
@@ -36,12 +36,9 @@ public class HibernateManyToAnyTagImpl extends XDocletTag
 
     public String getIdType() {
         final boolean required = true;
-        String result;
-        {
-            result = super.getNamedParameter("id-type");
-            if (required && (result == null)) {
-                bomb("id-type=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("id-type");
+        if (required && result == null) {
+            bomb("id-type=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
@@ -55,12 +52,9 @@ public class HibernateManyToAnyTagImpl extends XDocletTag
      */
     public String getMetaType() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("meta-type");
-            if (required && (result == null)) {
-                bomb("meta-type=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("meta-type");
+        if (required && result == null) {
+            bomb("meta-type=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
@@ -78,13 +72,13 @@ public class HibernateManyToAnyTagImpl extends XDocletTag
         }
         // Counts every tag of this name on the same element, not just this one, so with two tags
         // each of them reports the duplicate.
-        if ((((AbstractJavaEntity)getContext()).getTagsByName("hibernate.many-to-any")).length > 1) {
+        if (((AbstractJavaEntity) getContext()).getTagsByName(NAME).length > 1) {
             bomb("is allowed only once");
         }
         // ALLOWED_VALUES has a single entry, so this check never runs.
         if (ALLOWED_VALUES.size() > 1) {
             if (!ALLOWED_VALUES.contains(getValue())) {
-                bomb("\"" + getValue() + "\" is not a valid value. Allowed values are " + "");
+                bomb("\"" + getValue() + "\" is not a valid value. Allowed values are ");
             }
         }
         for (final Iterator paramIterator = getNamedParameterMap().keySet().iterator(); paramIterator.hasNext();) {
@@ -105,7 +99,7 @@ public class HibernateManyToAnyTagImpl extends XDocletTag
      * Applies the once-per-element rule again at model validation time.
      */
     public void validateModel() {
-        if ((((AbstractJavaEntity)getContext()).getTagsByName("hibernate.many-to-any")).length > 1) {
+        if (((AbstractJavaEntity) getContext()).getTagsByName(NAME).length > 1) {
             bomb("is allowed only once");
         }
     }

@@ -16,7 +16,7 @@ import org.galvevo.XDocletTag;
  * and the rest are passed through as text.
  */
 public class HibernateMapTagImpl extends XDocletTag
-                                     implements org.galvevo.plugin.hibernate.qtags.HibernateMapTag {
+        implements HibernateMapTag {
     public static final String NAME = "hibernate.map";
 
     private static final List ALLOWED_PARAMETERS = Arrays.asList(new String[] { "lazy", "order-by", "sort", "inverse", "check", "subselect", "outer-join", "schema", "table", "where", "fetch", "node", "mutable", "batch-size", "access", "cascade", "catalog", "collection-type", "optimistic-lock", "embed-xml", "persister", "" });
@@ -27,8 +27,8 @@ public class HibernateMapTagImpl extends XDocletTag
         String value,
         AbstractBaseJavaEntity context,
         int lineNumber,
-        QDoxPropertyExpander abstractBaseJavaEntity) {
-        super(name, value, context, lineNumber, abstractBaseJavaEntity);
+        QDoxPropertyExpander propertyExpander) {
+        super(name, value, context, lineNumber, propertyExpander);
     }
 
     public HibernateMapTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber) {
@@ -41,22 +41,15 @@ public class HibernateMapTagImpl extends XDocletTag
      */
     public String getLazy() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("lazy");
-            if (required && (result == null)) {
-                bomb("lazy=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("lazy");
+        if (required && result == null) {
+            bomb("lazy=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-            if (!result.equals("true") &&
- !result.equals("false") &&
- !result.equals("proxy") &&
- !result.equals("no-proxy") &&
- !result.equals("extra"))
-  {                bomb("lazy=\"" + result + "\" is an invalid parameter value.");
-              }
+            if (!result.equals("true") && !result.equals("false") && !result.equals("proxy") && !result.equals("no-proxy") && !result.equals("extra")) {
+                bomb("lazy=\"" + result + "\" is an invalid parameter value.");
+            }
             retVal = result;
         }
         return retVal;
@@ -64,33 +57,27 @@ public class HibernateMapTagImpl extends XDocletTag
 
     public String getOrderBy() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("order-by");
-            if (required && (result == null)) {
-                bomb("order-by=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("order-by");
+        if (required && result == null) {
+            bomb("order-by=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public String getSort() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("sort");
-            if (required && (result == null)) {
-                bomb("sort=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("sort");
+        if (required && result == null) {
+            bomb("sort=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
@@ -101,49 +88,40 @@ public class HibernateMapTagImpl extends XDocletTag
      */
     public Boolean getInverse() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("inverse");
-            if (required && (result == null)) {
-                bomb("inverse=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("inverse");
+        if (required && result == null) {
+            bomb("inverse=\"???\" must be specified.");
         }
         Boolean retVal = null;
         if (result != null) {
-                retVal = Boolean.valueOf(result);
-              }
+            retVal = Boolean.valueOf(result);
+        }
         return retVal;
     }
 
     public String getCheck() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("check");
-            if (required && (result == null)) {
-                bomb("check=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("check");
+        if (required && result == null) {
+            bomb("check=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public String getSubselect() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("subselect");
-            if (required && (result == null)) {
-                bomb("subselect=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("subselect");
+        if (required && result == null) {
+            bomb("subselect=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
@@ -152,20 +130,15 @@ public class HibernateMapTagImpl extends XDocletTag
      */
     public String getOuterJoin() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("outer-join");
-            if (required && (result == null)) {
-                bomb("outer-join=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("outer-join");
+        if (required && result == null) {
+            bomb("outer-join=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-            if (!result.equals("true") &&
- !result.equals("false") &&
- !result.equals("auto"))
-  {                bomb("outer-join=\"" + result + "\" is an invalid parameter value.");
-              }
+            if (!result.equals("true") && !result.equals("false") && !result.equals("auto")) {
+                bomb("outer-join=\"" + result + "\" is an invalid parameter value.");
+            }
             retVal = result;
         }
         return retVal;
@@ -173,49 +146,40 @@ public class HibernateMapTagImpl extends XDocletTag
 
     public String getSchema() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("schema");
-            if (required && (result == null)) {
-                bomb("schema=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("schema");
+        if (required && result == null) {
+            bomb("schema=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public String getTable() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("table");
-            if (required && (result == null)) {
-                bomb("table=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("table");
+        if (required && result == null) {
+            bomb("table=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public String getWhere() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("where");
-            if (required && (result == null)) {
-                bomb("where=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("where");
+        if (required && result == null) {
+            bomb("where=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
@@ -225,20 +189,15 @@ public class HibernateMapTagImpl extends XDocletTag
      */
     public String getFetch() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("fetch");
-            if (required && (result == null)) {
-                bomb("fetch=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("fetch");
+        if (required && result == null) {
+            bomb("fetch=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-            if (!result.equals("join") &&
- !result.equals("select") &&
- !result.equals("subselect"))
-  {                bomb("fetch=\"" + result + "\" is an invalid parameter value.");
-              }
+            if (!result.equals("join") && !result.equals("select") && !result.equals("subselect")) {
+                bomb("fetch=\"" + result + "\" is an invalid parameter value.");
+            }
             retVal = result;
         }
         return retVal;
@@ -246,33 +205,27 @@ public class HibernateMapTagImpl extends XDocletTag
 
     public String getNode() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("node");
-            if (required && (result == null)) {
-                bomb("node=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("node");
+        if (required && result == null) {
+            bomb("node=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public Boolean getMutable() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("mutable");
-            if (required && (result == null)) {
-                bomb("mutable=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("mutable");
+        if (required && result == null) {
+            bomb("mutable=\"???\" must be specified.");
         }
         Boolean retVal = null;
         if (result != null) {
-                retVal = Boolean.valueOf(result);
-              }
+            retVal = Boolean.valueOf(result);
+        }
         return retVal;
     }
 
@@ -281,97 +234,79 @@ public class HibernateMapTagImpl extends XDocletTag
      */
     public String getBatchSize() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("batch-size");
-            if (required && (result == null)) {
-                bomb("batch-size=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("batch-size");
+        if (required && result == null) {
+            bomb("batch-size=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public String getAccess() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("access");
-            if (required && (result == null)) {
-                bomb("access=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("access");
+        if (required && result == null) {
+            bomb("access=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public String getCascade() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("cascade");
-            if (required && (result == null)) {
-                bomb("cascade=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("cascade");
+        if (required && result == null) {
+            bomb("cascade=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public String getCatalog() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("catalog");
-            if (required && (result == null)) {
-                bomb("catalog=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("catalog");
+        if (required && result == null) {
+            bomb("catalog=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public String getCollectionType() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("collection-type");
-            if (required && (result == null)) {
-                bomb("collection-type=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("collection-type");
+        if (required && result == null) {
+            bomb("collection-type=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public Boolean getOptimisticLock() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("optimistic-lock");
-            if (required && (result == null)) {
-                bomb("optimistic-lock=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("optimistic-lock");
+        if (required && result == null) {
+            bomb("optimistic-lock=\"???\" must be specified.");
         }
         Boolean retVal = null;
         if (result != null) {
-                retVal = Boolean.valueOf(result);
-              }
+            retVal = Boolean.valueOf(result);
+        }
         return retVal;
     }
 
@@ -380,33 +315,27 @@ public class HibernateMapTagImpl extends XDocletTag
      */
     public Boolean getEmbedXml() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("embed-xml");
-            if (required && (result == null)) {
-                bomb("embed-xml=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("embed-xml");
+        if (required && result == null) {
+            bomb("embed-xml=\"???\" must be specified.");
         }
         Boolean retVal = null;
         if (result != null) {
-                retVal = Boolean.valueOf(result);
-              }
+            retVal = Boolean.valueOf(result);
+        }
         return retVal;
     }
 
     public String getPersister() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("persister");
-            if (required && (result == null)) {
-                bomb("persister=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("persister");
+        if (required && result == null) {
+            bomb("persister=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
@@ -423,14 +352,14 @@ public class HibernateMapTagImpl extends XDocletTag
         }
         // Counts all hibernate.map tags on the same element, so with two tags each one reports the
         // duplicate.
-        if ((((AbstractJavaEntity)getContext()).getTagsByName("hibernate.map")).length > 1) {
+        if (((AbstractJavaEntity) getContext()).getTagsByName(NAME).length > 1) {
             bomb("is allowed only once");
         }
         // ALLOWED_VALUES has one entry, so this check never runs and the tag value is not
         // restricted.
         if (ALLOWED_VALUES.size() > 1) {
             if (!ALLOWED_VALUES.contains(getValue())) {
-                bomb("\"" + getValue() + "\" is not a valid value. Allowed values are " + "");
+                bomb("\"" + getValue() + "\" is not a valid value. Allowed values are ");
             }
         }
         // Any name outside ALLOWED_PARAMETERS is reported, for example a misspelled "orderby".
@@ -473,7 +402,7 @@ public class HibernateMapTagImpl extends XDocletTag
      * Applies the once-per-element rule again during model validation.
      */
     public void validateModel() {
-        if ((((AbstractJavaEntity)getContext()).getTagsByName("hibernate.map")).length > 1) {
+        if (((AbstractJavaEntity) getContext()).getTagsByName(NAME).length > 1) {
             bomb("is allowed only once");
         }
     }

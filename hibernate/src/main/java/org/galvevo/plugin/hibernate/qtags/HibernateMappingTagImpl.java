@@ -16,7 +16,7 @@ import org.galvevo.XDocletTag;
  * others are returned as text.
  */
 public class HibernateMappingTagImpl extends XDocletTag
-                                     implements org.galvevo.plugin.hibernate.qtags.HibernateMappingTag {
+        implements HibernateMappingTag {
     public static final String NAME = "hibernate.mapping";
 
     private static final List ALLOWED_PARAMETERS = Arrays.asList(new String[] { "auto-import", "default-access", "default-cascade", "default-lazy", "package", "schema", "catalog", "" });
@@ -27,8 +27,8 @@ public class HibernateMappingTagImpl extends XDocletTag
         String value,
         AbstractBaseJavaEntity context,
         int lineNumber,
-        QDoxPropertyExpander abstractBaseJavaEntity) {
-        super(name, value, context, lineNumber, abstractBaseJavaEntity);
+        QDoxPropertyExpander propertyExpander) {
+        super(name, value, context, lineNumber, propertyExpander);
     }
 
     public HibernateMappingTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber) {
@@ -41,49 +41,40 @@ public class HibernateMappingTagImpl extends XDocletTag
      */
     public Boolean getAutoImport() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("auto-import");
-            if (required && (result == null)) {
-                bomb("auto-import=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("auto-import");
+        if (required && result == null) {
+            bomb("auto-import=\"???\" must be specified.");
         }
         Boolean retVal = null;
         if (result != null) {
-                retVal = Boolean.valueOf(result);
-              }
+            retVal = Boolean.valueOf(result);
+        }
         return retVal;
     }
 
     public String getDefaultAccess() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("default-access");
-            if (required && (result == null)) {
-                bomb("default-access=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("default-access");
+        if (required && result == null) {
+            bomb("default-access=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public String getDefaultCascade() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("default-cascade");
-            if (required && (result == null)) {
-                bomb("default-cascade=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("default-cascade");
+        if (required && result == null) {
+            bomb("default-cascade=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
@@ -92,65 +83,53 @@ public class HibernateMappingTagImpl extends XDocletTag
      */
     public Boolean getDefaultLazy() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("default-lazy");
-            if (required && (result == null)) {
-                bomb("default-lazy=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("default-lazy");
+        if (required && result == null) {
+            bomb("default-lazy=\"???\" must be specified.");
         }
         Boolean retVal = null;
         if (result != null) {
-                retVal = Boolean.valueOf(result);
-              }
+            retVal = Boolean.valueOf(result);
+        }
         return retVal;
     }
 
     public String getPackage() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("package");
-            if (required && (result == null)) {
-                bomb("package=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("package");
+        if (required && result == null) {
+            bomb("package=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public String getSchema() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("schema");
-            if (required && (result == null)) {
-                bomb("schema=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("schema");
+        if (required && result == null) {
+            bomb("schema=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
     public String getCatalog() {
         final boolean required = false;
-        String result;
-        {
-            result = super.getNamedParameter("catalog");
-            if (required && (result == null)) {
-                bomb("catalog=\"???\" must be specified.");
-            }
+        String result = getNamedParameter("catalog");
+        if (required && result == null) {
+            bomb("catalog=\"???\" must be specified.");
         }
         String retVal = null;
         if (result != null) {
-                    retVal = result;
-              }
+            retVal = result;
+        }
         return retVal;
     }
 
@@ -166,13 +145,13 @@ public class HibernateMappingTagImpl extends XDocletTag
         }
         // Counts every hibernate.mapping tag on the same element, so each duplicate reports the
         // error.
-        if ((((AbstractJavaEntity)getContext()).getTagsByName("hibernate.mapping")).length > 1) {
+        if (((AbstractJavaEntity) getContext()).getTagsByName(NAME).length > 1) {
             bomb("is allowed only once");
         }
         // ALLOWED_VALUES has one entry, so this branch is skipped.
         if (ALLOWED_VALUES.size() > 1) {
             if (!ALLOWED_VALUES.contains(getValue())) {
-                bomb("\"" + getValue() + "\" is not a valid value. Allowed values are " + "");
+                bomb("\"" + getValue() + "\" is not a valid value. Allowed values are ");
             }
         }
         for (final Iterator paramIterator = getNamedParameterMap().keySet().iterator(); paramIterator.hasNext();) {
@@ -198,7 +177,7 @@ public class HibernateMappingTagImpl extends XDocletTag
      * Applies the once-per-element rule again at model validation time.
      */
     public void validateModel() {
-        if ((((AbstractJavaEntity)getContext()).getTagsByName("hibernate.mapping")).length > 1) {
+        if (((AbstractJavaEntity) getContext()).getTagsByName(NAME).length > 1) {
             bomb("is allowed only once");
         }
     }
