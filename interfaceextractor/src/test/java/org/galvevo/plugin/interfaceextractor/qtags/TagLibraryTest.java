@@ -24,16 +24,6 @@ public class TagLibraryTest extends TestCase {
 		return builder.getClasses()[0];
 	}
 
-	private void assertBombs(String source, String expected) {
-		try {
-			parse(source);
-		} catch (RuntimeException e) {
-			assertTrue(e.getMessage(), e.getMessage().indexOf(expected) != -1);
-			return;
-		}
-		fail("no bomb for " + source);
-	}
-
 	public void testTagsStayPlain() {
 		DocletTag tag = parse("/** @interface.extract name=\"AccountInterface\" */ class Account {}").getTagByName("interface.extract");
 		assertEquals(DefaultDocletTag.class, tag.getClass());
