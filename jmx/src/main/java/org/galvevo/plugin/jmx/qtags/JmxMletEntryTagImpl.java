@@ -50,7 +50,7 @@ public class JmxMletEntryTagImpl extends XDocletTag implements JmxMletEntryTag
 	public String getArchive() 
 	{
 		final boolean mandatory = false;
-		String result = (String)getNamedParameter( "archive" );
+		String result = getNamedParameter( "archive" );
 		if ( mandatory && result == null )
 		{
 			bomb( "archive=\"???\" must be specified." );
@@ -69,7 +69,7 @@ public class JmxMletEntryTagImpl extends XDocletTag implements JmxMletEntryTag
 	public String getCodebase() 
 	{
 		final boolean mandatory = false;
-		String result = (String)getNamedParameter( "codebase" );
+		String result = getNamedParameter( "codebase" );
 		if ( mandatory && result == null )
 		{
 			bomb( "codebase=\"???\" must be specified." );

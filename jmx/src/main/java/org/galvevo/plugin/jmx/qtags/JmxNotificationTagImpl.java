@@ -53,11 +53,10 @@ public class JmxNotificationTagImpl extends XDocletTag implements JmxNotificatio
 	public String getDescription() 
 	{
 		final boolean mandatory = false;
-		String result = (String)getNamedParameter( "description" );
+		String result = getNamedParameter( "description" );
 		if ( mandatory && result == null )
 		{
-			final String message = "description=\"???\" must be specified.";
-			bomb( message );
+			bomb( "description=\"???\" must be specified." );
 		}
 		String retVal = null;
 		if ( result != null )
@@ -75,11 +74,10 @@ public class JmxNotificationTagImpl extends XDocletTag implements JmxNotificatio
 	public String getName_() 
 	{
 		final boolean mandatory = true;
-		String result = (String)getNamedParameter( "name" );
+		String result = getNamedParameter( "name" );
 		if ( mandatory && result == null )
 		{
-			final String message = "name=\"???\" must be specified.";
-			bomb( message );
+			bomb( "name=\"???\" must be specified." );
 		}
 		String retVal = null;
 		if ( result != null )
@@ -96,11 +94,10 @@ public class JmxNotificationTagImpl extends XDocletTag implements JmxNotificatio
 	public String getPersistPolicy() 
 	{
 		final boolean mandatory = false;
-		String result = (String)getNamedParameter( "persist-policy" );
+		String result = getNamedParameter( "persist-policy" );
 		if ( mandatory && result == null )
 		{
-			final String message = "persist-policy=\"???\" must be specified.";
-			bomb( message );
+			bomb( "persist-policy=\"???\" must be specified." );
 		}
 		String retVal = null;
 		if ( result != null )
@@ -108,8 +105,7 @@ public class JmxNotificationTagImpl extends XDocletTag implements JmxNotificatio
 			// need to validate that the parameter has an allowed value
 			if ( !( result.equals( "OnUpdate" ) || result.equals( "NoMoreOftenThan" ) || result.equals( "Never" ) || result.equals( "OnTimer" ) ) )
 			{
-				final String message = "persist-policy=\"" + result + "\" is an invalid parameter value.";
-				bomb( message );
+				bomb( "persist-policy=\"" + result + "\" is an invalid parameter value." );
 			}
 
 			retVal = result;
@@ -123,11 +119,10 @@ public class JmxNotificationTagImpl extends XDocletTag implements JmxNotificatio
 	public String getPersistPeriod() 
 	{
 		final boolean mandatory = false;
-		String result = (String)getNamedParameter( "persist-period" );
+		String result = getNamedParameter( "persist-period" );
 		if ( mandatory && result == null )
 		{
-			final String message = "persist-period=\"???\" must be specified.";
-			bomb( message );
+			bomb( "persist-period=\"???\" must be specified." );
 		}
 		String retVal = null;
 		if ( result != null )
@@ -140,11 +135,10 @@ public class JmxNotificationTagImpl extends XDocletTag implements JmxNotificatio
 	public String getPersistLocation() 
 	{
 		final boolean mandatory = false;
-		String result = (String)getNamedParameter( "persist-location" );
+		String result = getNamedParameter( "persist-location" );
 		if ( mandatory && result == null )
 		{
-			final String message = "persist-location=\"???\" must be specified.";
-			bomb( message );
+			bomb( "persist-location=\"???\" must be specified." );
 		}
 		String retVal = null;
 		if ( result != null )
@@ -157,11 +151,10 @@ public class JmxNotificationTagImpl extends XDocletTag implements JmxNotificatio
 	public String getPersistName() 
 	{
 		final boolean mandatory = false;
-		String result = (String)getNamedParameter( "persist-name" );
+		String result = getNamedParameter( "persist-name" );
 		if ( mandatory && result == null )
 		{
-			final String message = "persist-name=\"???\" must be specified.";
-			bomb( message );
+			bomb( "persist-name=\"???\" must be specified." );
 		}
 		String retVal = null;
 		if ( result != null )
@@ -177,11 +170,10 @@ public class JmxNotificationTagImpl extends XDocletTag implements JmxNotificatio
 	public String getCurrencyTimeLimit() 
 	{
 		final boolean mandatory = false;
-		String result = (String)getNamedParameter( "currency-time-limit" );
+		String result = getNamedParameter( "currency-time-limit" );
 		if ( mandatory && result == null )
 		{
-			final String message = "currency-time-limit=\"???\" must be specified.";
-			bomb( message );
+			bomb( "currency-time-limit=\"???\" must be specified." );
 		}
 		String retVal = null;
 		if ( result != null )
@@ -194,11 +186,10 @@ public class JmxNotificationTagImpl extends XDocletTag implements JmxNotificatio
 	public String getDescriptor() 
 	{
 		final boolean mandatory = false;
-		String result = (String)getNamedParameter( "descriptor" );
+		String result = getNamedParameter( "descriptor" );
 		if ( mandatory && result == null )
 		{
-			final String message = "descriptor=\"???\" must be specified.";
-			bomb( message );
+			bomb( "descriptor=\"???\" must be specified." );
 		}
 		String retVal = null;
 		if ( result != null )
