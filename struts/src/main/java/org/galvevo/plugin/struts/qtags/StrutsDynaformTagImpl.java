@@ -26,9 +26,9 @@ public class StrutsDynaformTagImpl extends XDocletTag implements StrutsDynaformT
      */
     private static final List ALLOWED_VALUES = Arrays.asList(new String[] { "" });
     
-    public StrutsDynaformTagImpl( String name, String value, AbstractBaseJavaEntity owner, int lineNumber, QDoxPropertyExpander q )
+    public StrutsDynaformTagImpl( String name, String value, AbstractBaseJavaEntity owner, int lineNumber, QDoxPropertyExpander propertyExpander )
     {
-        super( name, value, owner, lineNumber, q );
+        super( name, value, owner, lineNumber, propertyExpander );
     }
     public StrutsDynaformTagImpl( String name, String value, AbstractBaseJavaEntity owner, int lineNumber )
     {

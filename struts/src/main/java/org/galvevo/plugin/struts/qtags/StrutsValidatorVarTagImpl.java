@@ -26,9 +26,9 @@ public class StrutsValidatorVarTagImpl extends XDocletTag implements StrutsValid
      */
     private static final List ALLOWED_VALUES = Arrays.asList(new String[] { "" });
     
-    public StrutsValidatorVarTagImpl( String name, String value, AbstractBaseJavaEntity owner, int lineNumber, QDoxPropertyExpander q )
+    public StrutsValidatorVarTagImpl( String name, String value, AbstractBaseJavaEntity owner, int lineNumber, QDoxPropertyExpander propertyExpander )
     {
-        super( name, value, owner, lineNumber, q );
+        super( name, value, owner, lineNumber, propertyExpander );
     }
     public StrutsValidatorVarTagImpl( String name, String value, AbstractBaseJavaEntity owner, int lineNumber )
     {
