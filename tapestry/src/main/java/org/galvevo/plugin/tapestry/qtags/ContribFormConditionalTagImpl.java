@@ -23,15 +23,15 @@ public class ContribFormConditionalTagImpl extends XDocletTag implements Contrib
 
 
 	/** @see XDocletTag */
-    public ContribFormConditionalTagImpl(String name, String rest, AbstractBaseJavaEntity context, int attributeStart, QDoxPropertyExpander replacer)
+    public ContribFormConditionalTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber, QDoxPropertyExpander replacer)
     {
-        super(name, rest, context, attributeStart,replacer);
+        super(name, value, context, lineNumber,replacer);
     }
 
 	/** @see XDocletTag */
-    public ContribFormConditionalTagImpl(String name, String rest, AbstractBaseJavaEntity context, int attributeStart)
+    public ContribFormConditionalTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber)
     {
-        super(name, rest, context, attributeStart);
+        super(name, value, context, lineNumber);
     }
 
 public String getId()
@@ -116,9 +116,9 @@ public String getListener()
 		Collection paramSet = getNamedParameterMap().keySet();
 		for (Iterator iterator = paramSet.iterator(); iterator.hasNext();) 
 		{
-			String paramValue = (String) iterator.next();
-			if(!ALLOWED_PARAMETERS.contains(paramValue)){
-				bomb(paramValue+" is an invalid parameter name.");
+			String paramName = (String) iterator.next();
+			if(!ALLOWED_PARAMETERS.contains(paramName)){
+				bomb(paramName+" is an invalid parameter name.");
 			}	
 		}
 		

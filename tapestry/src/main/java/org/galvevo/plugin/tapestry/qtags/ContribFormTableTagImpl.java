@@ -24,15 +24,15 @@ public class ContribFormTableTagImpl extends XDocletTag implements ContribFormTa
 
 
 	/** @see XDocletTag */
-    public ContribFormTableTagImpl(String name, String rest, AbstractBaseJavaEntity context, int attributeStart, QDoxPropertyExpander replacer)
+    public ContribFormTableTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber, QDoxPropertyExpander replacer)
     {
-        super(name, rest, context, attributeStart,replacer);
+        super(name, value, context, lineNumber,replacer);
     }
 
 	/** @see XDocletTag */
-    public ContribFormTableTagImpl(String name, String rest, AbstractBaseJavaEntity context, int attributeStart)
+    public ContribFormTableTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber)
     {
-        super(name, rest, context, attributeStart);
+        super(name, value, context, lineNumber);
     }
 
 /**
@@ -331,9 +331,9 @@ public String getValuesClass()
 		Collection paramSet = getNamedParameterMap().keySet();
 		for (Iterator iterator = paramSet.iterator(); iterator.hasNext();) 
 		{
-			String paramValue = (String) iterator.next();
-			if(!ALLOWED_PARAMETERS.contains(paramValue)){
-				bomb(paramValue+" is an invalid parameter name.");
+			String paramName = (String) iterator.next();
+			if(!ALLOWED_PARAMETERS.contains(paramName)){
+				bomb(paramName+" is an invalid parameter name.");
 			}	
 		}
 		

@@ -23,15 +23,15 @@ public class ContribInspectorButtonTagImpl extends XDocletTag implements Contrib
 
 
 	/** @see XDocletTag */
-    public ContribInspectorButtonTagImpl(String name, String rest, AbstractBaseJavaEntity context, int attributeStart, QDoxPropertyExpander replacer)
+    public ContribInspectorButtonTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber, QDoxPropertyExpander replacer)
     {
-        super(name, rest, context, attributeStart,replacer);
+        super(name, value, context, lineNumber,replacer);
     }
 
 	/** @see XDocletTag */
-    public ContribInspectorButtonTagImpl(String name, String rest, AbstractBaseJavaEntity context, int attributeStart)
+    public ContribInspectorButtonTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber)
     {
-        super(name, rest, context, attributeStart);
+        super(name, value, context, lineNumber);
     }
 
 /**
@@ -80,9 +80,9 @@ public String getDisabled()
 		Collection paramSet = getNamedParameterMap().keySet();
 		for (Iterator iterator = paramSet.iterator(); iterator.hasNext();) 
 		{
-			String paramValue = (String) iterator.next();
-			if(!ALLOWED_PARAMETERS.contains(paramValue)){
-				bomb(paramValue+" is an invalid parameter name.");
+			String paramName = (String) iterator.next();
+			if(!ALLOWED_PARAMETERS.contains(paramName)){
+				bomb(paramName+" is an invalid parameter name.");
 			}	
 		}
 		

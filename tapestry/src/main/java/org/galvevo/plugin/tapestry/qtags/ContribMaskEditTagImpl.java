@@ -23,15 +23,15 @@ public class ContribMaskEditTagImpl extends XDocletTag implements ContribMaskEdi
 
 
 	/** @see XDocletTag */
-    public ContribMaskEditTagImpl(String name, String rest, AbstractBaseJavaEntity context, int attributeStart, QDoxPropertyExpander replacer)
+    public ContribMaskEditTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber, QDoxPropertyExpander replacer)
     {
-        super(name, rest, context, attributeStart,replacer);
+        super(name, value, context, lineNumber,replacer);
     }
 
 	/** @see XDocletTag */
-    public ContribMaskEditTagImpl(String name, String rest, AbstractBaseJavaEntity context, int attributeStart)
+    public ContribMaskEditTagImpl(String name, String value, AbstractBaseJavaEntity context, int lineNumber)
     {
-        super(name, rest, context, attributeStart);
+        super(name, value, context, lineNumber);
     }
 
 public String getId()
@@ -102,9 +102,9 @@ public String getDisabled()
 		Collection paramSet = getNamedParameterMap().keySet();
 		for (Iterator iterator = paramSet.iterator(); iterator.hasNext();) 
 		{
-			String paramValue = (String) iterator.next();
-			if(!ALLOWED_PARAMETERS.contains(paramValue)){
-				bomb(paramValue+" is an invalid parameter name.");
+			String paramName = (String) iterator.next();
+			if(!ALLOWED_PARAMETERS.contains(paramName)){
+				bomb(paramName+" is an invalid parameter name.");
 			}	
 		}
 		
