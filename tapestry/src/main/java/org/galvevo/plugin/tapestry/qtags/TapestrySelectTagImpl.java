@@ -38,14 +38,14 @@ public class TapestrySelectTagImpl
     "",
   });
 
-  public TapestrySelectTagImpl(String vName, String vLevel, AbstractBaseJavaEntity vJee, int vLineNumber, QDoxPropertyExpander vPropExp)
+  public TapestrySelectTagImpl(String vName, String vValue, AbstractBaseJavaEntity aJavaEntity, int vLineNumber, QDoxPropertyExpander vPropExp)
   {
-    super( vName, vLevel, vJee, vLineNumber, vPropExp );
+    super( vName, vValue, aJavaEntity, vLineNumber, vPropExp );
   }
 
-  public TapestrySelectTagImpl(String vName, String vLevel, AbstractBaseJavaEntity vJee, int vLineNumber)
+  public TapestrySelectTagImpl(String vName, String vValue, AbstractBaseJavaEntity aJavaEntity, int vLineNumber)
   {
-    super( vName, vLevel, vJee, vLineNumber );
+    super( vName, vValue, aJavaEntity, vLineNumber );
   }
 
   /**

@@ -52,30 +52,30 @@ public class TapestrySelectionFieldTagImpl
    * Creates a new TapestrySelectionFieldTagImpl instance.
    *
  * @param vName  Name of tag.
- * @param vLevel Everything after name.
+ * @param vValue Everything after name.
  * @param aJavaEntity of docletTag
  * @param vLineNumber line number of the tag
  * @param vExpander property expander
    */
-  public TapestrySelectionFieldTagImpl(String vName, String vLevel,
+  public TapestrySelectionFieldTagImpl(String vName, String vValue,
     AbstractBaseJavaEntity aJavaEntity, int vLineNumber, QDoxPropertyExpander vExpander)
   {
     // The property expander is passed up so parameter values can be expanded by XDocletTag.
-    super(vName, vLevel, aJavaEntity, vLineNumber, vExpander);
+    super(vName, vValue, aJavaEntity, vLineNumber, vExpander);
   }
 
   /**
    * Creates a new TapestrySelectionFieldTagImpl instance.
    *
  * @param vName  Name of tag.
- * @param vLevel Everything after name.
+ * @param vValue Everything after name.
  * @param aJavaEntity of docletTag
  * @param vLineNumber line number of the tag
    */
-  public TapestrySelectionFieldTagImpl(String vName, String vLevel,
+  public TapestrySelectionFieldTagImpl(String vName, String vValue,
     AbstractBaseJavaEntity aJavaEntity, int vLineNumber)
   {
-    super(vName, vLevel, aJavaEntity, vLineNumber);
+    super(vName, vValue, aJavaEntity, vLineNumber);
   }
 
   /**

@@ -56,30 +56,30 @@ public class TapestryServiceLinkTagImpl
    * Creates a new TapestryServiceLinkTagImpl instance.
    *
  * @param vName  Name of tag.
- * @param vLevel Everything after name.
+ * @param vValue Everything after name.
  * @param aJavaEntity of docletTag
  * @param vLineNumber line number of the tag
  * @param vExpander property expander
    */
-  public TapestryServiceLinkTagImpl(String vName, String vLevel,
+  public TapestryServiceLinkTagImpl(String vName, String vValue,
     AbstractBaseJavaEntity aJavaEntity, int vLineNumber, QDoxPropertyExpander vExpander)
   {
     // Same construction as the four-argument form, with a property expander added.
-    super(vName, vLevel, aJavaEntity, vLineNumber, vExpander);
+    super(vName, vValue, aJavaEntity, vLineNumber, vExpander);
   }
 
   /**
    * Creates a new TapestryServiceLinkTagImpl instance.
    *
  * @param vName  Name of tag.
- * @param vLevel Everything after name.
+ * @param vValue Everything after name.
  * @param aJavaEntity of docletTag
  * @param vLineNumber line number of the tag
    */
-  public TapestryServiceLinkTagImpl(String vName, String vLevel,
+  public TapestryServiceLinkTagImpl(String vName, String vValue,
     AbstractBaseJavaEntity aJavaEntity, int vLineNumber)
   {
-    super(vName, vLevel, aJavaEntity, vLineNumber);
+    super(vName, vValue, aJavaEntity, vLineNumber);
   }
 
   /**

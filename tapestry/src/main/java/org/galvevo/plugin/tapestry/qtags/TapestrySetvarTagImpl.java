@@ -51,30 +51,30 @@ public class TapestrySetvarTagImpl
    * Creates a new TapestrySetvarTagImpl instance.
    *
  * @param vName  Name of tag.
- * @param vLevel Everything after name.
+ * @param vValue Everything after name.
  * @param aJavaEntity of docletTag
  * @param vLineNumber line number of the tag
  * @param vExpander property expander
    */
-  public TapestrySetvarTagImpl(String vName, String vLevel,
+  public TapestrySetvarTagImpl(String vName, String vValue,
     AbstractBaseJavaEntity aJavaEntity, int vLineNumber, QDoxPropertyExpander vExpander)
   {
     // The expander is forwarded to XDocletTag unchanged.
-    super(vName, vLevel, aJavaEntity, vLineNumber, vExpander);
+    super(vName, vValue, aJavaEntity, vLineNumber, vExpander);
   }
 
   /**
    * Creates a new TapestrySetvarTagImpl instance.
    *
  * @param vName  Name of tag.
- * @param vLevel Everything after name.
+ * @param vValue Everything after name.
  * @param aJavaEntity of docletTag
  * @param vLineNumber line number of the tag
    */
-  public TapestrySetvarTagImpl(String vName, String vLevel,
+  public TapestrySetvarTagImpl(String vName, String vValue,
     AbstractBaseJavaEntity aJavaEntity, int vLineNumber)
   {
-    super(vName, vLevel, aJavaEntity, vLineNumber);
+    super(vName, vValue, aJavaEntity, vLineNumber);
   }
 
   /**
