@@ -189,7 +189,7 @@ implements ContribNumericFieldTag
             bomb("is not allowed on methods");
         // ALLOWED_VALUES holds one entry, so this test is always skipped and any tag value passes.
         if(ALLOWED_VALUES.size() > 1 && !ALLOWED_VALUES.contains(getValue()))
-            bomb((new StringBuffer()).append("\"").append(getValue()).append("\" is not a valid value. Allowed values are ").toString());
+            bomb("\"" + getValue() + "\" is not a valid value. Allowed values are ");
         String parameterName;
         // A parameter name missing from ALLOWED_PARAMETERS goes to bomb, so a new getter needs its
         // name added in the static block as well.
@@ -197,7 +197,7 @@ implements ContribNumericFieldTag
         {
             parameterName = (String)iterator.next();
             if(!ALLOWED_PARAMETERS.contains(parameterName))
-                bomb((new StringBuffer()).append(parameterName).append(" is an invalid parameter name.").toString());
+                bomb(parameterName + " is an invalid parameter name.");
         }
 
         // Called for the required checks on id, value, display-name and type. The optional getters
