@@ -10,34 +10,27 @@ import org.generama.MetadataProvider;
  */
 public class TagLibrary
 {
-  /**
-   * Each registration looks up its implementation class once and stores it in a static field.
-   * Later instances reuse the stored Class and never repeat the lookup.
-   */
   public TagLibrary(MetadataProvider provider)
   {
-    // The class name is a plain string, so renaming or moving an implementation class is not
-    // caught at compile time. It fails only here, when TagLibrary is constructed, with
-    // NoClassDefFoundError.
-    provider.getDocletTagFactory().registerTag( JSP_ATTRIBUTE, jspAttributeTagImpl == null ? jspAttributeTagImpl = classForName("org.galvevo.plugin.web.qtags.JspAttributeTagImpl") : jspAttributeTagImpl );
-    provider.getDocletTagFactory().registerTag( JSP_TAG_EXAMPLE, jspTagExampleTagImpl == null ? jspTagExampleTagImpl = classForName("org.galvevo.plugin.web.qtags.JspTagExampleTagImpl") : jspTagExampleTagImpl );
-    provider.getDocletTagFactory().registerTag( JSP_TAG, jspTagTagImpl == null ? jspTagTagImpl = classForName("org.galvevo.plugin.web.qtags.JspTagTagImpl") : jspTagTagImpl );
-    provider.getDocletTagFactory().registerTag( JSP_VALIDATOR_INIT_PARAM, jspValidatorInitParamTagImpl == null ? jspValidatorInitParamTagImpl = classForName("org.galvevo.plugin.web.qtags.JspValidatorInitParamTagImpl") : jspValidatorInitParamTagImpl );
-    provider.getDocletTagFactory().registerTag( JSP_VARIABLE, jspVariableTagImpl == null ? jspVariableTagImpl = classForName("org.galvevo.plugin.web.qtags.JspVariableTagImpl") : jspVariableTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_EJB_LOCAL_REF, webEjbLocalRefTagImpl == null ? webEjbLocalRefTagImpl = classForName("org.galvevo.plugin.web.qtags.WebEjbLocalRefTagImpl") : webEjbLocalRefTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_EJB_REF, webEjbRefTagImpl == null ? webEjbRefTagImpl = classForName("org.galvevo.plugin.web.qtags.WebEjbRefTagImpl") : webEjbRefTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_ENV_ENTRY, webEnvEntryTagImpl == null ? webEnvEntryTagImpl = classForName("org.galvevo.plugin.web.qtags.WebEnvEntryTagImpl") : webEnvEntryTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_FILTER_INIT_PARAM, webFilterInitParamTagImpl == null ? webFilterInitParamTagImpl = classForName("org.galvevo.plugin.web.qtags.WebFilterInitParamTagImpl") : webFilterInitParamTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_FILTER_MAPPING, webFilterMappingTagImpl == null ? webFilterMappingTagImpl = classForName("org.galvevo.plugin.web.qtags.WebFilterMappingTagImpl") : webFilterMappingTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_FILTER, webFilterTagImpl == null ? webFilterTagImpl = classForName("org.galvevo.plugin.web.qtags.WebFilterTagImpl") : webFilterTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_LISTENER, webListenerTagImpl == null ? webListenerTagImpl = classForName("org.galvevo.plugin.web.qtags.WebListenerTagImpl") : webListenerTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_RESOURCE_ENV_REF, webResourceEnvRefTagImpl == null ? webResourceEnvRefTagImpl = classForName("org.galvevo.plugin.web.qtags.WebResourceEnvRefTagImpl") : webResourceEnvRefTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_RESOURCE_REF, webResourceRefTagImpl == null ? webResourceRefTagImpl = classForName("org.galvevo.plugin.web.qtags.WebResourceRefTagImpl") : webResourceRefTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_SECURITY_ROLE_REF, webSecurityRoleRefTagImpl == null ? webSecurityRoleRefTagImpl = classForName("org.galvevo.plugin.web.qtags.WebSecurityRoleRefTagImpl") : webSecurityRoleRefTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_SECURITY_ROLE, webSecurityRoleTagImpl == null ? webSecurityRoleTagImpl = classForName("org.galvevo.plugin.web.qtags.WebSecurityRoleTagImpl") : webSecurityRoleTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_SERVLET_INIT_PARAM, webServletInitParamTagImpl == null ? webServletInitParamTagImpl = classForName("org.galvevo.plugin.web.qtags.WebServletInitParamTagImpl") : webServletInitParamTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_SERVLET_MAPPING, webServletMappingTagImpl == null ? webServletMappingTagImpl = classForName("org.galvevo.plugin.web.qtags.WebServletMappingTagImpl") : webServletMappingTagImpl );
-    provider.getDocletTagFactory().registerTag( WEB_SERVLET, webServletTagImpl == null ? webServletTagImpl = classForName("org.galvevo.plugin.web.qtags.WebServletTagImpl") : webServletTagImpl );
+    provider.getDocletTagFactory().registerTag( JSP_ATTRIBUTE, JspAttributeTagImpl.class );
+    provider.getDocletTagFactory().registerTag( JSP_TAG_EXAMPLE, JspTagExampleTagImpl.class );
+    provider.getDocletTagFactory().registerTag( JSP_TAG, JspTagTagImpl.class );
+    provider.getDocletTagFactory().registerTag( JSP_VALIDATOR_INIT_PARAM, JspValidatorInitParamTagImpl.class );
+    provider.getDocletTagFactory().registerTag( JSP_VARIABLE, JspVariableTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_EJB_LOCAL_REF, WebEjbLocalRefTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_EJB_REF, WebEjbRefTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_ENV_ENTRY, WebEnvEntryTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_FILTER_INIT_PARAM, WebFilterInitParamTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_FILTER_MAPPING, WebFilterMappingTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_FILTER, WebFilterTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_LISTENER, WebListenerTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_RESOURCE_ENV_REF, WebResourceEnvRefTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_RESOURCE_REF, WebResourceRefTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_SECURITY_ROLE_REF, WebSecurityRoleRefTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_SECURITY_ROLE, WebSecurityRoleTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_SERVLET_INIT_PARAM, WebServletInitParamTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_SERVLET_MAPPING, WebServletMappingTagImpl.class );
+    provider.getDocletTagFactory().registerTag( WEB_SERVLET, WebServletTagImpl.class );
   }
 
   /**
@@ -63,46 +56,4 @@ public class TagLibrary
   public static final String WEB_SERVLET_INIT_PARAM = "web.servlet-init-param";
   public static final String WEB_SERVLET_MAPPING = "web.servlet-mapping";
   public static final String WEB_SERVLET = "web.servlet";
-
-  /**
-   * Cached implementation classes. Each is null until the first TagLibrary constructor runs, then
-   * keeps the loaded Class.
-   */
-  static Class jspAttributeTagImpl;
-  static Class jspTagExampleTagImpl;
-  static Class jspTagTagImpl;
-  static Class jspValidatorInitParamTagImpl;
-  static Class jspVariableTagImpl;
-  static Class webEjbLocalRefTagImpl;
-  static Class webEjbRefTagImpl;
-  static Class webEnvEntryTagImpl;
-  static Class webFilterInitParamTagImpl;
-  static Class webFilterMappingTagImpl;
-  static Class webFilterTagImpl;
-  static Class webListenerTagImpl;
-  static Class webResourceEnvRefTagImpl;
-  static Class webResourceRefTagImpl;
-  static Class webSecurityRoleRefTagImpl;
-  static Class webSecurityRoleTagImpl;
-  static Class webServletInitParamTagImpl;
-  static Class webServletMappingTagImpl;
-  static Class webServletTagImpl;
-
-  /**
-   * Turns the checked ClassNotFoundException into an unchecked error so the lookup can sit inside
-   * the constructor's conditional expressions. Only the message is carried over to the error.
-   */
-  static Class classForName(String className)
-  {
-    try
-    {
-      // The single-argument Class.forName loads and initialises the class through TagLibrary's own
-      // class loader.
-      return Class.forName( className );
-    }
-    catch( ClassNotFoundException e )
-    {
-      throw new NoClassDefFoundError( e.getMessage() );
-    }
-  }
 }
