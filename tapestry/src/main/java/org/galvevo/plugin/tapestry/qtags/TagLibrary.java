@@ -55,8 +55,7 @@ public class TagLibrary {
     public static final String CONTRIB_WHEN = "contrib.when";
     public static final String CONTRIB_X_TILE = "contrib.x-tile";
     /**
-     * The "tacos." group. Each name has a matching TacosXxxTagImpl class and a cache field in the
-     * same position further down.
+     * The "tacos." group. Each name has a matching TacosXxxTagImpl class.
      */
     public static final String TACOS_AJAX_DIRECT_LINK = "tacos.ajax-direct-link";
     public static final String TACOS_AJAX_FIELD_OBSERVER = "tacos.ajax-field-observer";
